@@ -1,0 +1,5 @@
+// Stand-in for the host: drawing is not rebuilt.
+package net.minecraft.client.gui;
+
+public class GuiGraphics {
+}

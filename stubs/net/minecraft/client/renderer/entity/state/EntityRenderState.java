@@ -1,0 +1,6 @@
+// Stand-in for the host: what a renderer takes from an entity to draw it.
+package net.minecraft.client.renderer.entity.state;
+
+public class EntityRenderState {
+	public float ageInTicks;
+}

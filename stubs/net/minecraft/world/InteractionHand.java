@@ -1,0 +1,6 @@
+// Stand-in for the host: a player's hand.
+package net.minecraft.world;
+
+public enum InteractionHand {
+	MAIN_HAND, OFF_HAND
+}

@@ -1,0 +1,6 @@
+// Stand-in for the host: why an entity was made.
+package net.minecraft.world.entity;
+
+public enum EntitySpawnReason {
+	BREEDING, COMMAND, EVENT
+}

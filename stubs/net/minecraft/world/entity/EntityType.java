@@ -1,0 +1,70 @@
+// Stand-in for the host: an entity type that creates and spawns its entities.
+package net.minecraft.world.entity;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.DifficultyInstance;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+
+public class EntityType<T extends Entity> {
+	public static final EntityType<ItemEntity> ITEM = new EntityType<>(null, null);
+	public static final EntityType<Player> PLAYER = new EntityType<>(null, null);
+	private final EntityFactory<T> factory;
+	private final ResourceKey<EntityType<?>> key;
+	public AttributeSupplier attributes;
+
+	private EntityType(EntityFactory<T> factory, ResourceKey<EntityType<?>> key) {
+		this.factory = factory;
+		this.key = key;
+	}
+
+	public T create(Level level, EntitySpawnReason reason) {
+		return factory.create(this, level);
+	}
+
+	/**
+	 * Creates the entity at the block's bottom centre, finishes its first spawn and adds it, as
+	 * /summon does.
+	 */
+	public T spawn(ServerLevel level, BlockPos pos, EntitySpawnReason reason) {
+		T entity = create(level, reason);
+		entity.setPos(pos.x() + 0.5, pos.y(), pos.z() + 0.5);
+		if (entity instanceof Mob mob)
+			mob.finalizeSpawn(level, new DifficultyInstance(), reason, null);
+		level.addFreshEntity(entity);
+		return entity;
+	}
+
+	@Override
+	public String toString() {
+		return String.valueOf(key);
+	}
+
+	public interface EntityFactory<T extends Entity> {
+		T create(EntityType<T> type, Level level);
+	}
+
+	public static class Builder<T extends Entity> {
+		private final EntityFactory<T> factory;
+
+		private Builder(EntityFactory<T> factory) {
+			this.factory = factory;
+		}
+
+		public static <T extends Entity> Builder<T> of(EntityFactory<T> factory, MobCategory category) {
+			return new Builder<>(factory);
+		}
+
+		public Builder<T> sized(float width, float height) {
+			return this;
+		}
+
+		public EntityType<T> build(ResourceKey<EntityType<?>> key) {
+			return new EntityType<>(factory, key);
+		}
+	}
+}

@@ -1,0 +1,8 @@
+// Stand-in for the host: the attributes the mod names.
+package net.minecraft.world.entity.ai.attributes;
+
+public class Attributes {
+	public static final Attribute ATTACK_DAMAGE = new Attribute("attack_damage", 2);
+	public static final Attribute MAX_HEALTH = new Attribute("max_health", 20);
+	public static final Attribute MOVEMENT_SPEED = new Attribute("movement_speed", 0.7);
+}
