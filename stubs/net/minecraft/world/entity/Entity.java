@@ -153,10 +153,6 @@ public class Entity {
 		return vehicle;
 	}
 
-	public boolean isPassenger() {
-		return vehicle != null;
-	}
-
 	public boolean isVehicle() {
 		return !passengers.isEmpty();
 	}

@@ -11,15 +11,13 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
 public class EntityType<T extends Entity> {
-	public static final EntityType<ItemEntity> ITEM = new EntityType<>(null, null);
-	public static final EntityType<Player> PLAYER = new EntityType<>(null, null);
+	public static final EntityType<ItemEntity> ITEM = new EntityType<>(null);
+	public static final EntityType<Player> PLAYER = new EntityType<>(null);
 	private final EntityFactory<T> factory;
-	private final ResourceKey<EntityType<?>> key;
 	public AttributeSupplier attributes;
 
-	private EntityType(EntityFactory<T> factory, ResourceKey<EntityType<?>> key) {
+	private EntityType(EntityFactory<T> factory) {
 		this.factory = factory;
-		this.key = key;
 	}
 
 	public T create(Level level, EntitySpawnReason reason) {
@@ -37,11 +35,6 @@ public class EntityType<T extends Entity> {
 			mob.finalizeSpawn(level, new DifficultyInstance(), reason, null);
 		level.addFreshEntity(entity);
 		return entity;
-	}
-
-	@Override
-	public String toString() {
-		return String.valueOf(key);
 	}
 
 	public interface EntityFactory<T extends Entity> {
@@ -64,7 +57,7 @@ public class EntityType<T extends Entity> {
 		}
 
 		public EntityType<T> build(ResourceKey<EntityType<?>> key) {
-			return new EntityType<>(factory, key);
+			return new EntityType<>(factory);
 		}
 	}
 }

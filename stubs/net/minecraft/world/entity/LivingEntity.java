@@ -35,10 +35,6 @@ public class LivingEntity extends Entity {
 		return getAttribute(attribute).getValue();
 	}
 
-	public float getSpeed() {
-		return speed;
-	}
-
 	public void setSpeed(float speed) {
 		this.speed = speed;
 	}
@@ -73,7 +69,7 @@ public class LivingEntity extends Entity {
 	public void aiStep() {
 		if (swinging && ++swingTime >= 6)
 			swinging = false;
-		if (!isPassenger())
+		if (getVehicle() == null)
 			travel(new Vec3(xxa, 0, zza));
 	}
 

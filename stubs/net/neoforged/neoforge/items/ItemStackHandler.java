@@ -1,25 +1,23 @@
 // Stand-in for the host: an inventory of a fixed number of slots.
 package net.neoforged.neoforge.items;
 
+import net.minecraft.world.SimpleContainer;
 import net.minecraft.world.item.ItemStack;
 
-import java.util.Arrays;
-
 public class ItemStackHandler implements IItemHandlerModifiable {
-	private final ItemStack[] stacks;
+	private final SimpleContainer stacks;
 
 	public ItemStackHandler(int size) {
-		stacks = new ItemStack[size];
-		Arrays.fill(stacks, ItemStack.EMPTY);
+		stacks = new SimpleContainer(size);
 	}
 
 	@Override
 	public ItemStack getStackInSlot(int slot) {
-		return stacks[slot];
+		return stacks.getItem(slot);
 	}
 
 	@Override
 	public void setStackInSlot(int slot, ItemStack stack) {
-		stacks[slot] = stack;
+		stacks.setItem(slot, stack);
 	}
 }

@@ -17,7 +17,6 @@ import net.minecraft.world.InteractionResult;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.AgeableMob;
 import net.minecraft.world.entity.AnimationState;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntitySpawnReason;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
@@ -193,8 +192,7 @@ public class DragonEntity extends AgeableMob {
 	 */
 	@Override
 	public void travel(Vec3 dir) {
-		Entity entity = this.getFirstPassenger();
-		if (this.isVehicle() && entity instanceof LivingEntity passenger) {
+		if (this.getFirstPassenger() instanceof LivingEntity passenger) {
 			this.setYRot(passenger.getYRot());
 			this.setXRot(passenger.getXRot());
 			this.yBodyRot = passenger.getYRot();

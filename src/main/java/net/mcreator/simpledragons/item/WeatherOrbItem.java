@@ -5,16 +5,14 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
-import net.minecraft.world.MenuProvider;
-import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.SimpleMenuProvider;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.level.Level;
 
 public class WeatherOrbItem extends Item {
 	public WeatherOrbItem(Item.Properties properties) {
-		super(properties.stacksTo(1));
+		super(properties);
 	}
 
 	/**
@@ -24,17 +22,7 @@ public class WeatherOrbItem extends Item {
 	public InteractionResult use(Level world, Player entity, InteractionHand hand) {
 		InteractionResult ar = super.use(world, entity, hand);
 		if (entity instanceof ServerPlayer _ent) {
-			_ent.openMenu(new MenuProvider() {
-				@Override
-				public Component getDisplayName() {
-					return Component.literal("WeatherGUI");
-				}
-
-				@Override
-				public AbstractContainerMenu createMenu(int id, Inventory inventory, Player player) {
-					return new WeatherGUIMenu(id, inventory, null);
-				}
-			});
+			_ent.openMenu(new SimpleMenuProvider((id, inventory, player) -> new WeatherGUIMenu(id, inventory, null), Component.literal("WeatherGUI")));
 		}
 		return ar;
 	}

@@ -4,11 +4,8 @@ import net.mcreator.simpledragons.entity.DragonEntity;
 import net.mcreator.simpledragons.world.inventory.DragonGUIMenu;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.MenuProvider;
+import net.minecraft.world.SimpleMenuProvider;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.player.Inventory;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.level.LevelAccessor;
 
 /**
@@ -20,17 +17,8 @@ public class LOnKeyPressedProcedure {
 		if (entity == null)
 			return;
 		if (entity.getVehicle() instanceof DragonEntity dragon && entity instanceof ServerPlayer _ent) {
-			_ent.openMenu(new MenuProvider() {
-				@Override
-				public Component getDisplayName() {
-					return Component.literal("DragonGUI");
-				}
-
-				@Override
-				public AbstractContainerMenu createMenu(int id, Inventory inventory, Player player) {
-					return new DragonGUIMenu(id, inventory, dragon);
-				}
-			}, buf -> buf.writeInt(dragon.getId()));
+			_ent.openMenu(new SimpleMenuProvider((id, inventory, player) -> new DragonGUIMenu(id, inventory, dragon), Component.literal("DragonGUI")),
+					buf -> buf.writeInt(dragon.getId()));
 		}
 	}
 }

@@ -1,9 +1,6 @@
 // Stand-in for the host: a block's properties.
 package net.minecraft.world.level.block.state;
 
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.world.level.block.Block;
-
 public abstract class BlockBehaviour {
 	protected final boolean hasCollision;
 
@@ -20,10 +17,6 @@ public abstract class BlockBehaviour {
 
 		public Properties noCollision() {
 			this.hasCollision = false;
-			return this;
-		}
-
-		public Properties setId(ResourceKey<Block> id) {
 			return this;
 		}
 	}
