@@ -39,7 +39,7 @@ public class ModLoader {
 	/**
 	 * Finds the classes beside each META-INF/neoforge.mods.toml, puts the static listeners of the
 	 * subscribers for this side on the bus of their event, constructs the mods and posts the
-	 * lifecycle events. On a client it also starts the game window's stand-in, Minecraft.
+	 * lifecycle events. On a client it also makes the client, Minecraft, and its renderers.
 	 */
 	public static IEventBus load(Dist dist) throws Exception {
 		IEventBus modBus = BusBuilder.builder().markerType(IModBusEvent.class).build();
@@ -75,9 +75,9 @@ public class ModLoader {
 		modBus.post(new RegisterPayloadHandlersEvent());
 		if (dist == Dist.CLIENT) {
 			EntityRenderersEvent.RegisterLayerDefinitions layers = modBus.post(new EntityRenderersEvent.RegisterLayerDefinitions());
-			HashMap<ModelLayerLocation, LayerDefinition> baked = new HashMap<>();
-			layers.layers.forEach((location, definition) -> baked.put(location, definition.get()));
-			EntityRendererProvider.Context context = new EntityRendererProvider.Context(baked);
+			HashMap<ModelLayerLocation, LayerDefinition> definitions = new HashMap<>();
+			layers.layers.forEach((location, definition) -> definitions.put(location, definition.get()));
+			EntityRendererProvider.Context context = new EntityRendererProvider.Context(definitions);
 			EntityRenderersEvent.RegisterRenderers renderers = modBus.post(new EntityRenderersEvent.RegisterRenderers());
 			renderers.providers.forEach((type, provider) -> Minecraft.getInstance().getEntityRenderDispatcher().renderers.put(type, provider.create(context)));
 			modBus.post(new RegisterMenuScreensEvent());
