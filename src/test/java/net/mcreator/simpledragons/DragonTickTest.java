@@ -13,13 +13,6 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 class DragonTickTest extends HostTest {
-	DragonEntity saddledRiddenDragon() {
-		DragonEntity dragon = summonDragon(true);
-		dragon.getEntityData().set(DragonEntity.DATA_saddled, true);
-		player.startRiding(dragon);
-		return dragon;
-	}
-
 	@Test
 	void aBabyDragonBecomesAScalyEgg() {
 		DragonEntity dragon = summonDragon(true);
@@ -132,7 +125,7 @@ class DragonTickTest extends HostTest {
 
 	@Test
 	void theRiderSteersTheDragon() {
-		DragonEntity dragon = saddledRiddenDragon();
+		DragonEntity dragon = ridden();
 		player.setYRot(90);
 		player.zza = 1;
 		tick(1);

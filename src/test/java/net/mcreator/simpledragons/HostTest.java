@@ -2,6 +2,7 @@ package net.mcreator.simpledragons;
 
 import net.mcreator.simpledragons.entity.DragonEntity;
 import net.mcreator.simpledragons.init.SimpledragonsModEntities;
+import net.mcreator.simpledragons.init.SimpledragonsModItems;
 import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
@@ -57,6 +58,16 @@ abstract class HostTest {
 		dragon.load(tag);
 		dragon.setPos(0, 64, 0);
 		level.addFreshEntity(dragon);
+		return dragon;
+	}
+
+	/**
+	 * A tamed dragon, saddled by a right-click, that the player rides.
+	 */
+	DragonEntity ridden() {
+		DragonEntity dragon = summonDragon(true);
+		rightClick(dragon, new ItemStack(SimpledragonsModItems.DRAGON_SADDLE.get()));
+		player.startRiding(dragon);
 		return dragon;
 	}
 

@@ -32,13 +32,6 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 class KeysAndScreensTest extends HostTest {
-	DragonEntity ridden() {
-		DragonEntity dragon = summonDragon(true);
-		rightClick(dragon, new ItemStack(SimpledragonsModItems.DRAGON_SADDLE.get()));
-		player.startRiding(dragon);
-		return dragon;
-	}
-
 	@Test
 	void releasingTheFlyUpKeySpendsAChargeAndLifts() throws InterruptedException {
 		DragonEntity dragon = ridden();
