@@ -7,7 +7,6 @@ import java.util.Map;
 public class KeyMapping {
 	public static final Map<String, KeyMapping> ALL = new LinkedHashMap<>();
 	private final String name;
-	private boolean isDown;
 
 	public KeyMapping(String name, int keyCode, String category) {
 		this.name = name;
@@ -18,10 +17,5 @@ public class KeyMapping {
 	}
 
 	public void setDown(boolean isDown) {
-		this.isDown = isDown;
-	}
-
-	public boolean isDown() {
-		return isDown;
 	}
 }

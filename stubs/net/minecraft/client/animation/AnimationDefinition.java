@@ -3,30 +3,22 @@ package net.minecraft.client.animation;
 
 import net.minecraft.client.model.geom.ModelPart;
 
-public record AnimationDefinition(float lengthInSeconds, boolean looping) {
+public class AnimationDefinition {
 	public KeyframeAnimation bake(ModelPart root) {
 		return new KeyframeAnimation();
 	}
 
 	public static class Builder {
-		private final float length;
-		private boolean looping;
-
-		private Builder(float length) {
-			this.length = length;
-		}
-
 		public static Builder withLength(float lengthInSeconds) {
-			return new Builder(lengthInSeconds);
+			return new Builder();
 		}
 
 		public Builder looping() {
-			this.looping = true;
 			return this;
 		}
 
 		public AnimationDefinition build() {
-			return new AnimationDefinition(length, looping);
+			return new AnimationDefinition();
 		}
 	}
 }

@@ -157,10 +157,6 @@ public class Entity {
 		return !passengers.isEmpty();
 	}
 
-	public List<Entity> getPassengers() {
-		return passengers;
-	}
-
 	public Entity getFirstPassenger() {
 		return passengers.isEmpty() ? null : passengers.get(0);
 	}

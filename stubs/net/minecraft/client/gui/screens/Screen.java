@@ -2,21 +2,18 @@
 package net.minecraft.client.gui.screens;
 
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.network.chat.Component;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public abstract class Screen {
-	protected final Component title;
 	protected Minecraft minecraft;
 	public int width;
 	public int height;
 	private final List<Object> children = new ArrayList<>();
 
 	protected Screen(Component title) {
-		this.title = title;
 	}
 
 	public final void init(Minecraft minecraft, int width, int height) {
@@ -37,8 +34,5 @@ public abstract class Screen {
 
 	public List<Object> children() {
 		return children;
-	}
-
-	public void render(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) {
 	}
 }

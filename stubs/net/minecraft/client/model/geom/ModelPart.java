@@ -7,7 +7,7 @@ import java.util.Map;
 import java.util.NoSuchElementException;
 
 public final class ModelPart {
-	public float x, y, z, xRot, yRot, zRot;
+	public float xRot, yRot;
 	private final PartPose initialPose;
 	private final Map<String, ModelPart> children;
 
@@ -25,12 +25,8 @@ public final class ModelPart {
 	}
 
 	public void resetPose() {
-		x = initialPose.x();
-		y = initialPose.y();
-		z = initialPose.z();
 		xRot = initialPose.xRot();
 		yRot = initialPose.yRot();
-		zRot = initialPose.zRot();
 	}
 
 	public List<ModelPart> getAllParts() {

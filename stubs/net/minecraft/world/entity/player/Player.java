@@ -15,7 +15,6 @@ import net.minecraft.world.level.Level;
 public abstract class Player extends LivingEntity {
 	private final GameProfile gameProfile;
 	private final Inventory inventory = new Inventory(this);
-	private ItemStack offhand = ItemStack.EMPTY;
 	public final InventoryMenu inventoryMenu = new InventoryMenu();
 	public AbstractContainerMenu containerMenu;
 
@@ -33,14 +32,11 @@ public abstract class Player extends LivingEntity {
 	}
 
 	public ItemStack getItemInHand(InteractionHand hand) {
-		return hand == InteractionHand.MAIN_HAND ? inventory.getItem(inventory.getSelectedSlot()) : offhand;
+		return inventory.getItem(inventory.getSelectedSlot());
 	}
 
 	public void setItemInHand(InteractionHand hand, ItemStack stack) {
-		if (hand == InteractionHand.MAIN_HAND)
-			inventory.setItem(inventory.getSelectedSlot(), stack);
-		else
-			offhand = stack;
+		inventory.setItem(inventory.getSelectedSlot(), stack);
 	}
 
 	public InteractionResult interactOn(Entity entity, InteractionHand hand) {

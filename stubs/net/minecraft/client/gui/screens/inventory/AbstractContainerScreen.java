@@ -29,7 +29,6 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
 		return menu;
 	}
 
-	@Override
 	public void render(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) {
 		renderBg(guiGraphics, partialTick, mouseX, mouseY);
 	}

@@ -1,5 +1,5 @@
-// Stand-in for the host: an attribute with its default value.
+// Stand-in for the host: an attribute.
 package net.minecraft.world.entity.ai.attributes;
 
-public record Attribute(String name, double defaultValue) {
+public class Attribute {
 }
