@@ -2,26 +2,27 @@
 package net.minecraft.nbt;
 
 import net.minecraft.world.level.storage.ValueInput;
-import net.minecraft.world.level.storage.ValueOutput;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Optional;
 
-public class CompoundTag implements ValueInput, ValueOutput {
+public class CompoundTag implements ValueInput {
 	private final Map<String, Object> values = new HashMap<>();
 
-	@Override
 	public void putInt(String key, int value) {
 		values.put(key, value);
 	}
 
-	@Override
 	public void putString(String key, String value) {
 		values.put(key, value);
 	}
 
-	@Override
 	public void putBoolean(String key, boolean value) {
+		values.put(key, value);
+	}
+
+	public void put(String key, CompoundTag value) {
 		values.put(key, value);
 	}
 
@@ -38,5 +39,10 @@ public class CompoundTag implements ValueInput, ValueOutput {
 	@Override
 	public boolean getBooleanOr(String key, boolean defaultValue) {
 		return values.get(key) instanceof Boolean value ? value : defaultValue;
+	}
+
+	@Override
+	public Optional<ValueInput> child(String key) {
+		return values.get(key) instanceof CompoundTag value ? Optional.of(value) : Optional.empty();
 	}
 }

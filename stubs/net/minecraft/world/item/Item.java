@@ -7,8 +7,25 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 
+import java.util.ArrayList;
+import java.util.List;
+
 public class Item implements ItemLike {
+	private static final List<Item> BY_ID = new ArrayList<>();
+
 	public Item(Properties properties) {
+		BY_ID.add(this);
+	}
+
+	/**
+	 * The stand-in numbers items in the order they are made.
+	 */
+	public static int getId(Item item) {
+		return BY_ID.indexOf(item);
+	}
+
+	public static Item byId(int id) {
+		return BY_ID.get(id);
 	}
 
 	@Override

@@ -9,11 +9,13 @@ import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.util.ProblemReporter;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntitySpawnReason;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.storage.TagValueOutput;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.fml.ModLoader;
@@ -69,6 +71,15 @@ abstract class HostTest {
 		rightClick(dragon, new ItemStack(SimpledragonsModItems.DRAGON_SADDLE.get()));
 		player.startRiding(dragon);
 		return dragon;
+	}
+
+	/**
+	 * As the game saves an entity when its chunk unloads.
+	 */
+	static CompoundTag save(Entity entity) {
+		TagValueOutput output = TagValueOutput.createWithoutContext(ProblemReporter.DISCARDING);
+		entity.saveWithoutId(output);
+		return output.buildResult();
 	}
 
 	void rightClick(Entity entity, ItemStack held) {

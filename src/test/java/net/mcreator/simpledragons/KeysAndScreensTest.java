@@ -107,7 +107,7 @@ class KeysAndScreensTest extends HostTest {
 	}
 
 	@Test
-	void theSaddleSlotSaddlesAndUnsaddlesWithOneSaddle() {
+	void theSaddleSlotSaddlesAndUnsaddlesWithOneSaddleAlsoAfterAReload() {
 		DragonEntity dragon = summonDragon(true);
 		player.startRiding(dragon);
 		pressL();
@@ -121,11 +121,19 @@ class KeysAndScreensTest extends HostTest {
 		assertTrue(data(dragon, DragonEntity.DATA_saddled));
 		assertEquals("dragon_green_saddled", dragon.getTexture());
 		assertTrue(menu.getCarried().isEmpty());
+		DragonEntity loaded = summonDragon(false);
+		loaded.load(save(dragon));
+		player.startRiding(loaded);
+		pressL();
+		menu = player.containerMenu;
+		assertSame(SimpledragonsModItems.DRAGON_SADDLE.get(), menu.slots.get(0).getItem().getItem());
 		menu.clicked(0, 0, ClickType.PICKUP, player);
-		assertFalse(data(dragon, DragonEntity.DATA_saddled));
-		assertEquals("dragon_green", dragon.getTexture());
+		assertFalse(data(loaded, DragonEntity.DATA_saddled));
+		assertEquals("dragon_green", loaded.getTexture());
 		assertTrue(menu.getCarried().isEmpty());
 		assertEquals(1, level.getEntities().stream().filter(e -> e instanceof ItemEntity item && item.getItem().getItem() == SimpledragonsModItems.DRAGON_SADDLE.get()).count());
+		dragon.load(save(loaded));
+		assertTrue(dragon.getInventory().getStackInSlot(0).isEmpty());
 	}
 
 	@Test

@@ -123,6 +123,7 @@ public class DragonEntity extends AgeableMob {
 		valueOutput.putBoolean("Datasaddled", this.entityData.get(DATA_saddled));
 		valueOutput.putBoolean("Datatamed", this.entityData.get(DATA_tamed));
 		valueOutput.putString("Texture", this.getTexture());
+		inventory.serialize(valueOutput.child("Inventory"));
 	}
 
 	@Override
@@ -138,6 +139,7 @@ public class DragonEntity extends AgeableMob {
 		this.entityData.set(DATA_saddled, valueInput.getBooleanOr("Datasaddled", false));
 		this.entityData.set(DATA_tamed, valueInput.getBooleanOr("Datatamed", false));
 		this.setTexture(valueInput.getStringOr("Texture", "dragon_green"));
+		valueInput.child("Inventory").ifPresent(inventory::deserialize);
 	}
 
 	/**
