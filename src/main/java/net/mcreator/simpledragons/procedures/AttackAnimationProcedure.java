@@ -24,7 +24,7 @@ public class AttackAnimationProcedure {
 				&& (entity instanceof DragonEntity _datEntL54 ? _datEntL54.getEntityData().get(DragonEntity.DATA_attackCD) : 0) == 0) {
 			// A 20-tick cooldown, cut by one each tick in the tick procedure.
 			if (entity instanceof DragonEntity _datEntSetI)
-				_datEntSetI.getEntityData().set(DragonEntity.DATA_attackCD, (int) (20));
+				_datEntSetI.getEntityData().set(DragonEntity.DATA_attackCD, 20);
 			{
 				// Setting 1000 first makes the next value count as a change, so animation 9
 				// restarts even when it is already set.

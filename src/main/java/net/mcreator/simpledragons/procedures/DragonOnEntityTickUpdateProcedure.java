@@ -57,9 +57,9 @@ public class DragonOnEntityTickUpdateProcedure {
 				if (entity instanceof DragonEntity _datEntSetS)
 					_datEntSetS.getEntityData().set(DragonEntity.DATA_state, "glide");
 				if (entity instanceof DragonEntity _datEntSetI)
-					_datEntSetI.getEntityData().set(DragonEntity.DATA_coeff, (int) (100));
+					_datEntSetI.getEntityData().set(DragonEntity.DATA_coeff, 100);
 				if (entity instanceof DragonEntity _datEntSetI)
-					_datEntSetI.getEntityData().set(DragonEntity.DATA_vert_coeff, (int) (100));
+					_datEntSetI.getEntityData().set(DragonEntity.DATA_vert_coeff, 100);
 			});
 		}
 		// A gliding dragon touching ground or water goes to "down", then "ground" after 20 ticks.
@@ -118,7 +118,7 @@ public class DragonOnEntityTickUpdateProcedure {
 		// Touching ground or water refills flight charges to 5.
 		if (((entity.onGround() || entity.isInWater()) && ((entity instanceof DragonEntity _datEntL87 ? _datEntL87.getEntityData().get(DragonEntity.DATA_flight_amount) : 0) < 5))) {
 			if (entity instanceof DragonEntity _datEntSetI)
-				_datEntSetI.getEntityData().set(DragonEntity.DATA_flight_amount, (int) (5));
+				_datEntSetI.getEntityData().set(DragonEntity.DATA_flight_amount, 5);
 		}
 		// An unsaddled dragon throws off its rider.
 		if (((!((entity instanceof DragonEntity _datEntL91 ? _datEntL91.getEntityData().get(DragonEntity.DATA_saddled) : false)))

@@ -13,7 +13,6 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.GameType;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.LevelAccessor;
 import net.neoforged.neoforge.capabilities.Capabilities;
 import net.neoforged.neoforge.items.IItemHandler;
@@ -40,7 +39,7 @@ public class DragonRightclickedOnEntityProcedure {
 					// modifiable, only the saddled flag and texture change.
 					IItemHandler _ihModify = entity.getCapability(Capabilities.ItemHandler.ENTITY, null);
 					if (_ihModify instanceof IItemHandlerModifiable _ihModifiable) {
-						ItemStack _setstack = new ItemStack((ItemLike) (SimpledragonsModItems.DRAGON_SADDLE.get())).copy();
+						ItemStack _setstack = new ItemStack(SimpledragonsModItems.DRAGON_SADDLE.get());
 						_setstack.setCount(1);
 						_ihModifiable.setStackInSlot(0, _setstack);
 					}
@@ -129,7 +128,7 @@ public class DragonRightclickedOnEntityProcedure {
 				// consumed.
 				if (!(getEntityGameType(sourceentity) == GameType.CREATIVE)) {
 					if (sourceentity instanceof Player _player) {
-						ItemStack _ist = new ItemStack((ItemLike) (SimpledragonsModItems.DRAGON_SADDLE.get()));
+						ItemStack _ist = new ItemStack(SimpledragonsModItems.DRAGON_SADDLE.get());
 						// This removes one item of the same Item type from anywhere in the
 						// player's inventory, including the crafting grid, and not necessarily
 						// from the stack that was used. Components on the stack are ignored when
@@ -156,7 +155,7 @@ public class DragonRightclickedOnEntityProcedure {
 					}
 					if (!(getEntityGameType(sourceentity) == GameType.CREATIVE)) {
 						if (sourceentity instanceof Player _player) {
-							ItemStack _ist = new ItemStack((ItemLike) (Items.RED_DYE));
+							ItemStack _ist = new ItemStack(Items.RED_DYE);
 							_player.getInventory().clearOrCountMatchingItems(p -> _ist.getItem() == p.getItem(), 1, _player.inventoryMenu.getCraftSlots());
 						}
 					}
@@ -174,7 +173,7 @@ public class DragonRightclickedOnEntityProcedure {
 					}
 					if (!(getEntityGameType(sourceentity) == GameType.CREATIVE)) {
 						if (sourceentity instanceof Player _player) {
-							ItemStack _ist = new ItemStack((ItemLike) (Items.GREEN_DYE));
+							ItemStack _ist = new ItemStack(Items.GREEN_DYE);
 							_player.getInventory().clearOrCountMatchingItems(p -> _ist.getItem() == p.getItem(), 1, _player.inventoryMenu.getCraftSlots());
 						}
 					}
@@ -192,7 +191,7 @@ public class DragonRightclickedOnEntityProcedure {
 					}
 					if (!(getEntityGameType(sourceentity) == GameType.CREATIVE)) {
 						if (sourceentity instanceof Player _player) {
-							ItemStack _ist = new ItemStack((ItemLike) (Items.BROWN_DYE));
+							ItemStack _ist = new ItemStack(Items.BROWN_DYE);
 							_player.getInventory().clearOrCountMatchingItems(p -> _ist.getItem() == p.getItem(), 1, _player.inventoryMenu.getCraftSlots());
 						}
 					}
@@ -210,7 +209,7 @@ public class DragonRightclickedOnEntityProcedure {
 					}
 					if (!(getEntityGameType(sourceentity) == GameType.CREATIVE)) {
 						if (sourceentity instanceof Player _player) {
-							ItemStack _ist = new ItemStack((ItemLike) (Items.BLUE_DYE));
+							ItemStack _ist = new ItemStack(Items.BLUE_DYE);
 							_player.getInventory().clearOrCountMatchingItems(p -> _ist.getItem() == p.getItem(), 1, _player.inventoryMenu.getCraftSlots());
 						}
 					}
@@ -228,7 +227,7 @@ public class DragonRightclickedOnEntityProcedure {
 					}
 					if (!(getEntityGameType(sourceentity) == GameType.CREATIVE)) {
 						if (sourceentity instanceof Player _player) {
-							ItemStack _ist = new ItemStack((ItemLike) (Items.PURPLE_DYE));
+							ItemStack _ist = new ItemStack(Items.PURPLE_DYE);
 							_player.getInventory().clearOrCountMatchingItems(p -> _ist.getItem() == p.getItem(), 1, _player.inventoryMenu.getCraftSlots());
 						}
 					}
@@ -246,7 +245,7 @@ public class DragonRightclickedOnEntityProcedure {
 					}
 					if (!(getEntityGameType(sourceentity) == GameType.CREATIVE)) {
 						if (sourceentity instanceof Player _player) {
-							ItemStack _ist = new ItemStack((ItemLike) (Items.YELLOW_DYE));
+							ItemStack _ist = new ItemStack(Items.YELLOW_DYE);
 							_player.getInventory().clearOrCountMatchingItems(p -> _ist.getItem() == p.getItem(), 1, _player.inventoryMenu.getCraftSlots());
 						}
 					}
@@ -266,7 +265,7 @@ public class DragonRightclickedOnEntityProcedure {
 					}
 					if (!(getEntityGameType(sourceentity) == GameType.CREATIVE)) {
 						if (sourceentity instanceof Player _player) {
-							ItemStack _ist = new ItemStack((ItemLike) (Items.CYAN_DYE));
+							ItemStack _ist = new ItemStack(Items.CYAN_DYE);
 							_player.getInventory().clearOrCountMatchingItems(p -> _ist.getItem() == p.getItem(), 1, _player.inventoryMenu.getCraftSlots());
 						}
 					}
@@ -285,7 +284,7 @@ public class DragonRightclickedOnEntityProcedure {
 					}
 					if (!(getEntityGameType(sourceentity) == GameType.CREATIVE)) {
 						if (sourceentity instanceof Player _player) {
-							ItemStack _ist = new ItemStack((ItemLike) (Items.LIME_DYE));
+							ItemStack _ist = new ItemStack(Items.LIME_DYE);
 							_player.getInventory().clearOrCountMatchingItems(p -> _ist.getItem() == p.getItem(), 1, _player.inventoryMenu.getCraftSlots());
 						}
 					}
@@ -303,7 +302,7 @@ public class DragonRightclickedOnEntityProcedure {
 					}
 					if (!(getEntityGameType(sourceentity) == GameType.CREATIVE)) {
 						if (sourceentity instanceof Player _player) {
-							ItemStack _ist = new ItemStack((ItemLike) (Items.LIGHT_BLUE_DYE));
+							ItemStack _ist = new ItemStack(Items.LIGHT_BLUE_DYE);
 							_player.getInventory().clearOrCountMatchingItems(p -> _ist.getItem() == p.getItem(), 1, _player.inventoryMenu.getCraftSlots());
 						}
 					}
@@ -321,7 +320,7 @@ public class DragonRightclickedOnEntityProcedure {
 					}
 					if (!(getEntityGameType(sourceentity) == GameType.CREATIVE)) {
 						if (sourceentity instanceof Player _player) {
-							ItemStack _ist = new ItemStack((ItemLike) (Items.MAGENTA_DYE));
+							ItemStack _ist = new ItemStack(Items.MAGENTA_DYE);
 							_player.getInventory().clearOrCountMatchingItems(p -> _ist.getItem() == p.getItem(), 1, _player.inventoryMenu.getCraftSlots());
 						}
 					}
@@ -339,7 +338,7 @@ public class DragonRightclickedOnEntityProcedure {
 					}
 					if (!(getEntityGameType(sourceentity) == GameType.CREATIVE)) {
 						if (sourceentity instanceof Player _player) {
-							ItemStack _ist = new ItemStack((ItemLike) (Items.PINK_DYE));
+							ItemStack _ist = new ItemStack(Items.PINK_DYE);
 							_player.getInventory().clearOrCountMatchingItems(p -> _ist.getItem() == p.getItem(), 1, _player.inventoryMenu.getCraftSlots());
 						}
 					}
@@ -357,7 +356,7 @@ public class DragonRightclickedOnEntityProcedure {
 					}
 					if (!(getEntityGameType(sourceentity) == GameType.CREATIVE)) {
 						if (sourceentity instanceof Player _player) {
-							ItemStack _ist = new ItemStack((ItemLike) (Items.ORANGE_DYE));
+							ItemStack _ist = new ItemStack(Items.ORANGE_DYE);
 							_player.getInventory().clearOrCountMatchingItems(p -> _ist.getItem() == p.getItem(), 1, _player.inventoryMenu.getCraftSlots());
 						}
 					}
@@ -375,7 +374,7 @@ public class DragonRightclickedOnEntityProcedure {
 					}
 					if (!(getEntityGameType(sourceentity) == GameType.CREATIVE)) {
 						if (sourceentity instanceof Player _player) {
-							ItemStack _ist = new ItemStack((ItemLike) (Items.WHITE_DYE));
+							ItemStack _ist = new ItemStack(Items.WHITE_DYE);
 							_player.getInventory().clearOrCountMatchingItems(p -> _ist.getItem() == p.getItem(), 1, _player.inventoryMenu.getCraftSlots());
 						}
 					}
@@ -395,7 +394,7 @@ public class DragonRightclickedOnEntityProcedure {
 					}
 					if (!(getEntityGameType(sourceentity) == GameType.CREATIVE)) {
 						if (sourceentity instanceof Player _player) {
-							ItemStack _ist = new ItemStack((ItemLike) (Items.LIGHT_GRAY_DYE));
+							ItemStack _ist = new ItemStack(Items.LIGHT_GRAY_DYE);
 							_player.getInventory().clearOrCountMatchingItems(p -> _ist.getItem() == p.getItem(), 1, _player.inventoryMenu.getCraftSlots());
 						}
 					}
@@ -414,7 +413,7 @@ public class DragonRightclickedOnEntityProcedure {
 					}
 					if (!(getEntityGameType(sourceentity) == GameType.CREATIVE)) {
 						if (sourceentity instanceof Player _player) {
-							ItemStack _ist = new ItemStack((ItemLike) (Items.GRAY_DYE));
+							ItemStack _ist = new ItemStack(Items.GRAY_DYE);
 							_player.getInventory().clearOrCountMatchingItems(p -> _ist.getItem() == p.getItem(), 1, _player.inventoryMenu.getCraftSlots());
 						}
 					}
@@ -432,7 +431,7 @@ public class DragonRightclickedOnEntityProcedure {
 					}
 					if (!(getEntityGameType(sourceentity) == GameType.CREATIVE)) {
 						if (sourceentity instanceof Player _player) {
-							ItemStack _ist = new ItemStack((ItemLike) (Items.BLACK_DYE));
+							ItemStack _ist = new ItemStack(Items.BLACK_DYE);
 							_player.getInventory().clearOrCountMatchingItems(p -> _ist.getItem() == p.getItem(), 1, _player.inventoryMenu.getCraftSlots());
 						}
 					}
@@ -450,7 +449,7 @@ public class DragonRightclickedOnEntityProcedure {
 					}
 					if (!(getEntityGameType(sourceentity) == GameType.CREATIVE)) {
 						if (sourceentity instanceof Player _player) {
-							ItemStack _ist = new ItemStack((ItemLike) (SimpledragonsModItems.WEATHER_ORB.get()));
+							ItemStack _ist = new ItemStack(SimpledragonsModItems.WEATHER_ORB.get());
 							_player.getInventory().clearOrCountMatchingItems(p -> _ist.getItem() == p.getItem(), 1, _player.inventoryMenu.getCraftSlots());
 						}
 					}
@@ -470,7 +469,7 @@ public class DragonRightclickedOnEntityProcedure {
 					if (entity instanceof DragonEntity _datEntSetI)
 						_datEntSetI.getEntityData().set(DragonEntity.ANIM, 1000);
 					if (entity instanceof DragonEntity _datEntSetI)
-						_datEntSetI.getEntityData().set(DragonEntity.ANIM, (int) (6));
+						_datEntSetI.getEntityData().set(DragonEntity.ANIM, 6);
 					// After 19 ticks the state becomes "sit" and base movement speed is set to 0.
 					// While the state is "sitdown", neither katana branch matches, so clicks
 					// during the animation do nothing.
@@ -489,7 +488,7 @@ public class DragonRightclickedOnEntityProcedure {
 					if (entity instanceof DragonEntity _datEntSetI)
 						_datEntSetI.getEntityData().set(DragonEntity.ANIM, 1000);
 					if (entity instanceof DragonEntity _datEntSetI)
-						_datEntSetI.getEntityData().set(DragonEntity.ANIM, (int) (7));
+						_datEntSetI.getEntityData().set(DragonEntity.ANIM, 7);
 					// After 20 ticks the state returns to "ground" and base speed is set back to
 					// 0.15. This value must match the speed the dragon normally walks at, or
 					// standing up will change how fast it moves. Both delayed tasks hold a

@@ -15,7 +15,7 @@ public class FlyupOnKeyReleasedProcedure {
 				&& ((entity.getVehicle() instanceof DragonEntity _datEntL3 ? _datEntL3.getEntityData().get(DragonEntity.DATA_flightcd) : 0) == 0)
 				&& ((entity.getVehicle() instanceof DragonEntity _datEntL6 ? _datEntL6.getEntityData().get(DragonEntity.DATA_flight_amount) : 0) > 0))) {
 			if (entity.getVehicle() instanceof DragonEntity _datEntSetI)
-				_datEntSetI.getEntityData().set(DragonEntity.DATA_flightcd, (int) (20));
+				_datEntSetI.getEntityData().set(DragonEntity.DATA_flightcd, 20);
 			if (entity.getVehicle() instanceof DragonEntity _datEntSetI)
 				_datEntSetI.getEntityData().set(DragonEntity.DATA_flight_amount,
 						(entity.getVehicle() instanceof DragonEntity _datEntI ? _datEntI.getEntityData().get(DragonEntity.DATA_flight_amount) : 0) - 1);
@@ -43,9 +43,9 @@ public class FlyupOnKeyReleasedProcedure {
 				// When already gliding, it resets the glide to 150% horizontal speed and full lift
 				// instead of pushing.
 				if (entity.getVehicle() instanceof DragonEntity _datEntSetI)
-					_datEntSetI.getEntityData().set(DragonEntity.DATA_coeff, (int) (150));
+					_datEntSetI.getEntityData().set(DragonEntity.DATA_coeff, 150);
 				if (entity.getVehicle() instanceof DragonEntity _datEntSetI)
-					_datEntSetI.getEntityData().set(DragonEntity.DATA_vert_coeff, (int) (100));
+					_datEntSetI.getEntityData().set(DragonEntity.DATA_vert_coeff, 100);
 				{
 					if (entity.getVehicle() instanceof DragonEntity _datEntI)
 						_datEntI.getEntityData().set(DragonEntity.ANIM, 1000);

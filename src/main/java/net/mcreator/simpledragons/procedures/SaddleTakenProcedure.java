@@ -24,31 +24,31 @@ public class SaddleTakenProcedure {
 			_datEntSetB.getEntityData().set(DragonEntity.DATA_saddled, false);
 		// Restores the unsaddled texture for the dragon's color; any other color keeps its current
 		// texture.
-		if (((entity instanceof DragonEntity _dataEntM ? _dataEntM.getEntityData().get(DragonEntity.DATA_color) : "") + "").equals("green")) {
+		if ((entity instanceof DragonEntity _dataEntM ? _dataEntM.getEntityData().get(DragonEntity.DATA_color) : "").equals("green")) {
 			if (entity instanceof DragonEntity _entity)
 				_entity.setTexture("dragon_green");
 		}
-		if (((entity instanceof DragonEntity _dataEntM ? _dataEntM.getEntityData().get(DragonEntity.DATA_color) : "") + "").equals("red")) {
+		if ((entity instanceof DragonEntity _dataEntM ? _dataEntM.getEntityData().get(DragonEntity.DATA_color) : "").equals("red")) {
 			if (entity instanceof DragonEntity _entity)
 				_entity.setTexture("dragon_red");
 		}
-		if (((entity instanceof DragonEntity _dataEntM ? _dataEntM.getEntityData().get(DragonEntity.DATA_color) : "") + "").equals("blue")) {
+		if ((entity instanceof DragonEntity _dataEntM ? _dataEntM.getEntityData().get(DragonEntity.DATA_color) : "").equals("blue")) {
 			if (entity instanceof DragonEntity _entity)
 				_entity.setTexture("dragon_blue");
 		}
-		if (((entity instanceof DragonEntity _dataEntM ? _dataEntM.getEntityData().get(DragonEntity.DATA_color) : "") + "").equals("yellow")) {
+		if ((entity instanceof DragonEntity _dataEntM ? _dataEntM.getEntityData().get(DragonEntity.DATA_color) : "").equals("yellow")) {
 			if (entity instanceof DragonEntity _entity)
 				_entity.setTexture("dragon_yellow");
 		}
-		if (((entity instanceof DragonEntity _dataEntM ? _dataEntM.getEntityData().get(DragonEntity.DATA_color) : "") + "").equals("turquoise")) {
+		if ((entity instanceof DragonEntity _dataEntM ? _dataEntM.getEntityData().get(DragonEntity.DATA_color) : "").equals("turquoise")) {
 			if (entity instanceof DragonEntity _entity)
 				_entity.setTexture("dragon_turquoise");
 		}
-		if (((entity instanceof DragonEntity _dataEntM ? _dataEntM.getEntityData().get(DragonEntity.DATA_color) : "") + "").equals("brown")) {
+		if ((entity instanceof DragonEntity _dataEntM ? _dataEntM.getEntityData().get(DragonEntity.DATA_color) : "").equals("brown")) {
 			if (entity instanceof DragonEntity _entity)
 				_entity.setTexture("dragon_brown");
 		}
-		if (((entity instanceof DragonEntity _dataEntM ? _dataEntM.getEntityData().get(DragonEntity.DATA_color) : "") + "").equals("purple")) {
+		if ((entity instanceof DragonEntity _dataEntM ? _dataEntM.getEntityData().get(DragonEntity.DATA_color) : "").equals("purple")) {
 			if (entity instanceof DragonEntity _entity)
 				_entity.setTexture("dragon_purple");
 		}

@@ -8,6 +8,6 @@ public class SitConditionProcedure {
 		if (entity == null)
 			return false;
 		// A non-dragon reads as an empty string, so it never counts as sitting.
-		return ((entity instanceof DragonEntity _dataEntM ? _dataEntM.getEntityData().get(DragonEntity.DATA_state) : "") + "").equals("sit");
+		return (entity instanceof DragonEntity _dataEntM ? _dataEntM.getEntityData().get(DragonEntity.DATA_state) : "").equals("sit");
 	}
 }

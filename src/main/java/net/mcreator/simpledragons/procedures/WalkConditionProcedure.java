@@ -8,6 +8,6 @@ public class WalkConditionProcedure {
 		if (entity == null)
 			return false;
 		// Only the exact state "ground" counts as walking; non-dragons always give false.
-		return ((entity instanceof DragonEntity _dataEntM ? _dataEntM.getEntityData().get(DragonEntity.DATA_state) : "") + "").equals("ground");
+		return (entity instanceof DragonEntity _dataEntM ? _dataEntM.getEntityData().get(DragonEntity.DATA_state) : "").equals("ground");
 	}
 }
