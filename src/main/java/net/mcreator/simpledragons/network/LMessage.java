@@ -47,9 +47,6 @@ public record LMessage(int eventType, int pressedms) implements CustomPacketPayl
 
 	public static void pressAction(Player entity, int type, int pressedms) {
 		Level world = entity.level();
-		double x = entity.getX();
-		double y = entity.getY();
-		double z = entity.getZ();
 		// Acts only when the player's chunk is loaded.
 		if (!world.hasChunkAt(entity.blockPosition()))
 			return;

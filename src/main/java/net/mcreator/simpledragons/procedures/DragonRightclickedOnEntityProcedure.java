@@ -148,11 +148,8 @@ public class DragonRightclickedOnEntityProcedure {
 					// the texture names. Otherwise saddling later falls back to green.
 					if (entity instanceof DragonEntity _datEntSetS)
 						_datEntSetS.getEntityData().set(DragonEntity.DATA_color, "red");
-					{
-						boolean _setval = saddled;
-						if (entity instanceof DragonEntity _datEntSetS)
-							_datEntSetS.setTexture(_setval ? "dragon_red_saddled" : "dragon_red");
-					}
+					if (entity instanceof DragonEntity _datEntSetS)
+						_datEntSetS.setTexture(saddled ? "dragon_red_saddled" : "dragon_red");
 					if (!(getEntityGameType(sourceentity) == GameType.CREATIVE)) {
 						if (sourceentity instanceof Player _player) {
 							ItemStack _ist = new ItemStack(Items.RED_DYE);
@@ -166,11 +163,8 @@ public class DragonRightclickedOnEntityProcedure {
 					boolean saddled = (entity instanceof DragonEntity _datEntB && _datEntB.getEntityData().get((DragonEntity.DATA_saddled)) == true);
 					if (entity instanceof DragonEntity _datEntSetS)
 						_datEntSetS.getEntityData().set(DragonEntity.DATA_color, "green");
-					{
-						boolean _setval = saddled;
-						if (entity instanceof DragonEntity _datEntSetS)
-							_datEntSetS.setTexture(_setval ? "dragon_green_saddled" : "dragon_green");
-					}
+					if (entity instanceof DragonEntity _datEntSetS)
+						_datEntSetS.setTexture(saddled ? "dragon_green_saddled" : "dragon_green");
 					if (!(getEntityGameType(sourceentity) == GameType.CREATIVE)) {
 						if (sourceentity instanceof Player _player) {
 							ItemStack _ist = new ItemStack(Items.GREEN_DYE);
@@ -184,11 +178,8 @@ public class DragonRightclickedOnEntityProcedure {
 					boolean saddled = (entity instanceof DragonEntity _datEntB && _datEntB.getEntityData().get((DragonEntity.DATA_saddled)) == true);
 					if (entity instanceof DragonEntity _datEntSetS)
 						_datEntSetS.getEntityData().set(DragonEntity.DATA_color, "brown");
-					{
-						boolean _setval = saddled;
-						if (entity instanceof DragonEntity _datEntSetS)
-							_datEntSetS.setTexture(_setval ? "dragon_brown_saddled" : "dragon_brown");
-					}
+					if (entity instanceof DragonEntity _datEntSetS)
+						_datEntSetS.setTexture(saddled ? "dragon_brown_saddled" : "dragon_brown");
 					if (!(getEntityGameType(sourceentity) == GameType.CREATIVE)) {
 						if (sourceentity instanceof Player _player) {
 							ItemStack _ist = new ItemStack(Items.BROWN_DYE);
@@ -202,11 +193,8 @@ public class DragonRightclickedOnEntityProcedure {
 					boolean saddled = (entity instanceof DragonEntity _datEntB && _datEntB.getEntityData().get((DragonEntity.DATA_saddled)) == true);
 					if (entity instanceof DragonEntity _datEntSetS)
 						_datEntSetS.getEntityData().set(DragonEntity.DATA_color, "blue");
-					{
-						boolean _setval = saddled;
-						if (entity instanceof DragonEntity _datEntSetS)
-							_datEntSetS.setTexture(_setval ? "dragon_blue_saddled" : "dragon_blue");
-					}
+					if (entity instanceof DragonEntity _datEntSetS)
+						_datEntSetS.setTexture(saddled ? "dragon_blue_saddled" : "dragon_blue");
 					if (!(getEntityGameType(sourceentity) == GameType.CREATIVE)) {
 						if (sourceentity instanceof Player _player) {
 							ItemStack _ist = new ItemStack(Items.BLUE_DYE);
@@ -220,11 +208,8 @@ public class DragonRightclickedOnEntityProcedure {
 					boolean saddled = (entity instanceof DragonEntity _datEntB && _datEntB.getEntityData().get((DragonEntity.DATA_saddled)) == true);
 					if (entity instanceof DragonEntity _datEntSetS)
 						_datEntSetS.getEntityData().set(DragonEntity.DATA_color, "purple");
-					{
-						boolean _setval = saddled;
-						if (entity instanceof DragonEntity _datEntSetS)
-							_datEntSetS.setTexture(_setval ? "dragon_purple_saddled" : "dragon_purple");
-					}
+					if (entity instanceof DragonEntity _datEntSetS)
+						_datEntSetS.setTexture(saddled ? "dragon_purple_saddled" : "dragon_purple");
 					if (!(getEntityGameType(sourceentity) == GameType.CREATIVE)) {
 						if (sourceentity instanceof Player _player) {
 							ItemStack _ist = new ItemStack(Items.PURPLE_DYE);
@@ -238,11 +223,8 @@ public class DragonRightclickedOnEntityProcedure {
 					boolean saddled = (entity instanceof DragonEntity _datEntB && _datEntB.getEntityData().get((DragonEntity.DATA_saddled)) == true);
 					if (entity instanceof DragonEntity _datEntSetS)
 						_datEntSetS.getEntityData().set(DragonEntity.DATA_color, "yellow");
-					{
-						boolean _setval = saddled;
-						if (entity instanceof DragonEntity _datEntSetS)
-							_datEntSetS.setTexture(_setval ? "dragon_yellow_saddled" : "dragon_yellow");
-					}
+					if (entity instanceof DragonEntity _datEntSetS)
+						_datEntSetS.setTexture(saddled ? "dragon_yellow_saddled" : "dragon_yellow");
 					if (!(getEntityGameType(sourceentity) == GameType.CREATIVE)) {
 						if (sourceentity instanceof Player _player) {
 							ItemStack _ist = new ItemStack(Items.YELLOW_DYE);
@@ -258,11 +240,8 @@ public class DragonRightclickedOnEntityProcedure {
 					// keep it consistent with the saddle switch.
 					if (entity instanceof DragonEntity _datEntSetS)
 						_datEntSetS.getEntityData().set(DragonEntity.DATA_color, "turquoise");
-					{
-						boolean _setval = saddled;
-						if (entity instanceof DragonEntity _datEntSetS)
-							_datEntSetS.setTexture(_setval ? "dragon_turquoise_saddled" : "dragon_turquoise");
-					}
+					if (entity instanceof DragonEntity _datEntSetS)
+						_datEntSetS.setTexture(saddled ? "dragon_turquoise_saddled" : "dragon_turquoise");
 					if (!(getEntityGameType(sourceentity) == GameType.CREATIVE)) {
 						if (sourceentity instanceof Player _player) {
 							ItemStack _ist = new ItemStack(Items.CYAN_DYE);
@@ -277,11 +256,8 @@ public class DragonRightclickedOnEntityProcedure {
 					// Lime dye maps to "light_green".
 					if (entity instanceof DragonEntity _datEntSetS)
 						_datEntSetS.getEntityData().set(DragonEntity.DATA_color, "light_green");
-					{
-						boolean _setval = saddled;
-						if (entity instanceof DragonEntity _datEntSetS)
-							_datEntSetS.setTexture(_setval ? "dragon_light_green_saddled" : "dragon_light_green");
-					}
+					if (entity instanceof DragonEntity _datEntSetS)
+						_datEntSetS.setTexture(saddled ? "dragon_light_green_saddled" : "dragon_light_green");
 					if (!(getEntityGameType(sourceentity) == GameType.CREATIVE)) {
 						if (sourceentity instanceof Player _player) {
 							ItemStack _ist = new ItemStack(Items.LIME_DYE);
@@ -295,11 +271,8 @@ public class DragonRightclickedOnEntityProcedure {
 					boolean saddled = (entity instanceof DragonEntity _datEntB && _datEntB.getEntityData().get((DragonEntity.DATA_saddled)) == true);
 					if (entity instanceof DragonEntity _datEntSetS)
 						_datEntSetS.getEntityData().set(DragonEntity.DATA_color, "light_blue");
-					{
-						boolean _setval = saddled;
-						if (entity instanceof DragonEntity _datEntSetS)
-							_datEntSetS.setTexture(_setval ? "dragon_light_blue_saddled" : "dragon_light_blue");
-					}
+					if (entity instanceof DragonEntity _datEntSetS)
+						_datEntSetS.setTexture(saddled ? "dragon_light_blue_saddled" : "dragon_light_blue");
 					if (!(getEntityGameType(sourceentity) == GameType.CREATIVE)) {
 						if (sourceentity instanceof Player _player) {
 							ItemStack _ist = new ItemStack(Items.LIGHT_BLUE_DYE);
@@ -313,11 +286,8 @@ public class DragonRightclickedOnEntityProcedure {
 					boolean saddled = (entity instanceof DragonEntity _datEntB && _datEntB.getEntityData().get((DragonEntity.DATA_saddled)) == true);
 					if (entity instanceof DragonEntity _datEntSetS)
 						_datEntSetS.getEntityData().set(DragonEntity.DATA_color, "magenta");
-					{
-						boolean _setval = saddled;
-						if (entity instanceof DragonEntity _datEntSetS)
-							_datEntSetS.setTexture(_setval ? "dragon_magenta_saddled" : "dragon_magenta");
-					}
+					if (entity instanceof DragonEntity _datEntSetS)
+						_datEntSetS.setTexture(saddled ? "dragon_magenta_saddled" : "dragon_magenta");
 					if (!(getEntityGameType(sourceentity) == GameType.CREATIVE)) {
 						if (sourceentity instanceof Player _player) {
 							ItemStack _ist = new ItemStack(Items.MAGENTA_DYE);
@@ -331,11 +301,8 @@ public class DragonRightclickedOnEntityProcedure {
 					boolean saddled = (entity instanceof DragonEntity _datEntB && _datEntB.getEntityData().get((DragonEntity.DATA_saddled)) == true);
 					if (entity instanceof DragonEntity _datEntSetS)
 						_datEntSetS.getEntityData().set(DragonEntity.DATA_color, "pink");
-					{
-						boolean _setval = saddled;
-						if (entity instanceof DragonEntity _datEntSetS)
-							_datEntSetS.setTexture(_setval ? "dragon_pink_saddled" : "dragon_pink");
-					}
+					if (entity instanceof DragonEntity _datEntSetS)
+						_datEntSetS.setTexture(saddled ? "dragon_pink_saddled" : "dragon_pink");
 					if (!(getEntityGameType(sourceentity) == GameType.CREATIVE)) {
 						if (sourceentity instanceof Player _player) {
 							ItemStack _ist = new ItemStack(Items.PINK_DYE);
@@ -349,11 +316,8 @@ public class DragonRightclickedOnEntityProcedure {
 					boolean saddled = (entity instanceof DragonEntity _datEntB && _datEntB.getEntityData().get((DragonEntity.DATA_saddled)) == true);
 					if (entity instanceof DragonEntity _datEntSetS)
 						_datEntSetS.getEntityData().set(DragonEntity.DATA_color, "orange");
-					{
-						boolean _setval = saddled;
-						if (entity instanceof DragonEntity _datEntSetS)
-							_datEntSetS.setTexture(_setval ? "dragon_orange_saddled" : "dragon_orange");
-					}
+					if (entity instanceof DragonEntity _datEntSetS)
+						_datEntSetS.setTexture(saddled ? "dragon_orange_saddled" : "dragon_orange");
 					if (!(getEntityGameType(sourceentity) == GameType.CREATIVE)) {
 						if (sourceentity instanceof Player _player) {
 							ItemStack _ist = new ItemStack(Items.ORANGE_DYE);
@@ -367,11 +331,8 @@ public class DragonRightclickedOnEntityProcedure {
 					boolean saddled = (entity instanceof DragonEntity _datEntB && _datEntB.getEntityData().get((DragonEntity.DATA_saddled)) == true);
 					if (entity instanceof DragonEntity _datEntSetS)
 						_datEntSetS.getEntityData().set(DragonEntity.DATA_color, "white");
-					{
-						boolean _setval = saddled;
-						if (entity instanceof DragonEntity _datEntSetS)
-							_datEntSetS.setTexture(_setval ? "dragon_white_saddled" : "dragon_white");
-					}
+					if (entity instanceof DragonEntity _datEntSetS)
+						_datEntSetS.setTexture(saddled ? "dragon_white_saddled" : "dragon_white");
 					if (!(getEntityGameType(sourceentity) == GameType.CREATIVE)) {
 						if (sourceentity instanceof Player _player) {
 							ItemStack _ist = new ItemStack(Items.WHITE_DYE);
@@ -387,11 +348,8 @@ public class DragonRightclickedOnEntityProcedure {
 					// switch.
 					if (entity instanceof DragonEntity _datEntSetS)
 						_datEntSetS.getEntityData().set(DragonEntity.DATA_color, "light_grey");
-					{
-						boolean _setval = saddled;
-						if (entity instanceof DragonEntity _datEntSetS)
-							_datEntSetS.setTexture(_setval ? "dragon_light_grey_saddled" : "dragon_light_grey");
-					}
+					if (entity instanceof DragonEntity _datEntSetS)
+						_datEntSetS.setTexture(saddled ? "dragon_light_grey_saddled" : "dragon_light_grey");
 					if (!(getEntityGameType(sourceentity) == GameType.CREATIVE)) {
 						if (sourceentity instanceof Player _player) {
 							ItemStack _ist = new ItemStack(Items.LIGHT_GRAY_DYE);
@@ -406,11 +364,8 @@ public class DragonRightclickedOnEntityProcedure {
 					// Gray dye maps to "grey".
 					if (entity instanceof DragonEntity _datEntSetS)
 						_datEntSetS.getEntityData().set(DragonEntity.DATA_color, "grey");
-					{
-						boolean _setval = saddled;
-						if (entity instanceof DragonEntity _datEntSetS)
-							_datEntSetS.setTexture(_setval ? "dragon_grey_saddled" : "dragon_grey");
-					}
+					if (entity instanceof DragonEntity _datEntSetS)
+						_datEntSetS.setTexture(saddled ? "dragon_grey_saddled" : "dragon_grey");
 					if (!(getEntityGameType(sourceentity) == GameType.CREATIVE)) {
 						if (sourceentity instanceof Player _player) {
 							ItemStack _ist = new ItemStack(Items.GRAY_DYE);
@@ -424,11 +379,8 @@ public class DragonRightclickedOnEntityProcedure {
 					boolean saddled = (entity instanceof DragonEntity _datEntB && _datEntB.getEntityData().get((DragonEntity.DATA_saddled)) == true);
 					if (entity instanceof DragonEntity _datEntSetS)
 						_datEntSetS.getEntityData().set(DragonEntity.DATA_color, "black");
-					{
-						boolean _setval = saddled;
-						if (entity instanceof DragonEntity _datEntSetS)
-							_datEntSetS.setTexture(_setval ? "dragon_black_saddled" : "dragon_black");
-					}
+					if (entity instanceof DragonEntity _datEntSetS)
+						_datEntSetS.setTexture(saddled ? "dragon_black_saddled" : "dragon_black");
 					if (!(getEntityGameType(sourceentity) == GameType.CREATIVE)) {
 						if (sourceentity instanceof Player _player) {
 							ItemStack _ist = new ItemStack(Items.BLACK_DYE);
@@ -442,11 +394,8 @@ public class DragonRightclickedOnEntityProcedure {
 					boolean saddled = (entity instanceof DragonEntity _datEntB && _datEntB.getEntityData().get((DragonEntity.DATA_saddled)) == true);
 					if (entity instanceof DragonEntity _datEntSetS)
 						_datEntSetS.getEntityData().set(DragonEntity.DATA_color, "thunder");
-					{
-						boolean _setval = saddled;
-						if (entity instanceof DragonEntity _datEntSetS)
-							_datEntSetS.setTexture(_setval ? "dragon_thunder_saddled" : "dragon_thunder");
-					}
+					if (entity instanceof DragonEntity _datEntSetS)
+						_datEntSetS.setTexture(saddled ? "dragon_thunder_saddled" : "dragon_thunder");
 					if (!(getEntityGameType(sourceentity) == GameType.CREATIVE)) {
 						if (sourceentity instanceof Player _player) {
 							ItemStack _ist = new ItemStack(SimpledragonsModItems.WEATHER_ORB.get());
