@@ -13,6 +13,7 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.EntitySpawnReason;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.fml.ModLoader;
@@ -27,7 +28,7 @@ public class ExampleHost {
 		ServerLevel level = new ServerLevel();
 		for (int x = -8; x <= 8; x++)
 			for (int z = -8; z <= 8; z++)
-				level.setBlock(new BlockPos(x, 63, z), Blocks.STONE.defaultBlockState(), 3);
+				level.setBlock(new BlockPos(x, 63, z), Blocks.STONE.defaultBlockState(), Block.UPDATE_ALL);
 		ServerPlayer player = new ServerPlayer(level);
 		player.setPos(1, 64, 0);
 		level.addFreshEntity(player);

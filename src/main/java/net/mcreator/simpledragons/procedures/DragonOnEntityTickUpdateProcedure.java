@@ -8,6 +8,7 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.Vec3;
 
@@ -24,7 +25,7 @@ public class DragonOnEntityTickUpdateProcedure {
 		if ((entity instanceof LivingEntity _livEnt ? _livEnt.isBaby() : false)) {
 			if (!entity.level().isClientSide())
 				entity.discard();
-			world.setBlock(BlockPos.containing(x, y, z), SimpledragonsModBlocks.SCALY_EGG.get().defaultBlockState(), 3);
+			world.setBlock(BlockPos.containing(x, y, z), SimpledragonsModBlocks.SCALY_EGG.get().defaultBlockState(), Block.UPDATE_ALL);
 		}
 		// Both cooldowns drop by one per tick and stop at 0.
 		if ((entity instanceof DragonEntity _datEntL3 ? _datEntL3.getEntityData().get(DragonEntity.DATA_flightcd) : 0) > 0) {
