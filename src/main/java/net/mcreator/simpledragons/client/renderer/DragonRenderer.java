@@ -51,7 +51,7 @@ public class DragonRenderer extends MobRenderer<DragonEntity, LivingEntityRender
 	}
 
 	@Override
-	protected void scale(LivingEntityRenderState livingentity, PoseStack poseStack) {
+	protected void scale(LivingEntityRenderState renderState, PoseStack poseStack) {
 		// The same value is used on all three axes so the model grows uniformly; this dereferences
 		// the stored entity with no null check, so it must run after extractRenderState.
 		poseStack.scale(this.entity.getAgeScale(), this.entity.getAgeScale(), this.entity.getAgeScale());
